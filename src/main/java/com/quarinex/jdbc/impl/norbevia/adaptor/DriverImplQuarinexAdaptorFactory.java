@@ -1,0 +1,32 @@
+package com.quarinex.jdbc.impl.norbevia.adaptor;
+
+import com.ibm.norbevia.jdbc.adaptor.AbstractPropertyLoader;
+import com.ibm.norbevia.jdbc.adaptor.AdaptorFactory;
+
+/**
+ *  Creation factory for Adaptor Parts specific to Quarinex
+ */
+public class DriverImplQuarinexAdaptorFactory extends AdaptorFactory {
+
+  /**
+   * Static, so every factory instance shares one loader and the last one set wins.
+   */
+  private static volatile AbstractPropertyLoader propertyLoader;
+
+  protected void setPropertyLoader(
+      AbstractPropertyLoader property_loader) {
+    propertyLoader = property_loader;
+  }
+
+  public AbstractPropertyLoader getPropertyLoader() {
+    return propertyLoader;
+  }
+
+  @Override
+  protected void registerWrappers() {
+    // Base wrappers first, so the Quarinex metadata wrapper is registered last.
+    super.registerWrappers();
+    setDatabaseMetadataWrapper(new QuarinexDatabaseMetadataAdaptor.Wrapper());
+
+  }
+}
