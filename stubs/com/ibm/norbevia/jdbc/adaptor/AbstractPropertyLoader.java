@@ -1,0 +1,5 @@
+// Stand-in for the norbevia adaptor framework.
+package com.ibm.norbevia.jdbc.adaptor;
+
+public abstract class AbstractPropertyLoader {
+}
