@@ -9,9 +9,9 @@ import com.ibm.norbevia.jdbc.adaptor.AdaptorFactory;
 public class DriverImplQuarinexAdaptorFactory extends AdaptorFactory {
 
   /**
-   * Static, so every factory instance shares one loader and the last one set wins.
+   * Per instance, so each factory keeps the loader it was given.
    */
-  private static volatile AbstractPropertyLoader propertyLoader;
+  private volatile AbstractPropertyLoader propertyLoader;
 
   protected void setPropertyLoader(
       AbstractPropertyLoader property_loader) {

@@ -72,7 +72,7 @@ public class QuarinexDatabaseMetadataAdaptor extends BaseDatabaseMetadataAdaptor
   }
 
   protected ResultSet getSchemasImpl(String catalog, String SchemaPattern) throws SQLException {
-    return new QuarinexGetSchemasResultSetAdaptor(dmd.getSchemas(catalog, SchemaPattern), factory);
+    return new QuarinexGetSchemasResultSetAdaptor(dmd.getSchemas(nullifEmpty(catalog), SchemaPattern), factory);
   }
 
   /**

@@ -29,10 +29,12 @@ public class QuarinexAdaptorTest {
   }
 
   @Test
-  public void propertyLoaderIsSharedByAllFactories() {
+  public void eachFactoryKeepsItsOwnPropertyLoader() {
+    DriverQuarinexAdaptorFactory first = new DriverQuarinexAdaptorFactory();
     AbstractPropertyLoader loader = new AbstractPropertyLoader() {};
-    new DriverQuarinexAdaptorFactory().setPropertyLoader(loader);
-    assertSame(loader, new DriverQuarinexAdaptorFactory().getPropertyLoader());
+    first.setPropertyLoader(loader);
+    new DriverQuarinexAdaptorFactory().setPropertyLoader(new AbstractPropertyLoader() {});
+    assertSame(loader, first.getPropertyLoader());
   }
 
   @Test
