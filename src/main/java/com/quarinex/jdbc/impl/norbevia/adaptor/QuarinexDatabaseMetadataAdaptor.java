@@ -59,7 +59,7 @@ public class QuarinexDatabaseMetadataAdaptor extends BaseDatabaseMetadataAdaptor
     }
     @Override
     public String getString(String colName) throws SQLException {
-      if ("TABLE_CATALOG".equals(colName)) {
+      if (TABLE_CATALOG.equals(colName)) {
         return null;
       } else {
         return rs.getString(colName);
@@ -93,7 +93,7 @@ public class QuarinexDatabaseMetadataAdaptor extends BaseDatabaseMetadataAdaptor
     }
     @Override
     public String getString(String colName) throws SQLException {
-      if ("TABLE_CAT".equals(colName)) {
+      if (TABLE_CAT.equals(colName)) {
         return null;
       } else {
         return rs.getString(colName);
@@ -135,7 +135,7 @@ public class QuarinexDatabaseMetadataAdaptor extends BaseDatabaseMetadataAdaptor
     }
     @Override
     public String getString(String colName) throws SQLException {
-      if ("TABLE_CAT".equals(colName)) {
+      if (TABLE_CAT.equals(colName)) {
         return null;
       } else {
         return rs.getString(colName);
